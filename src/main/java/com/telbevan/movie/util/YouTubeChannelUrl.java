@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 public class YouTubeChannelUrl {
 	
 	private static final String BASE_PLAYLIST_URL =
@@ -56,11 +58,11 @@ public class YouTubeChannelUrl {
 		return playlistItemUrl;
 	}
 	
-	/* Trims the query and replaces spaces with '+' */
+	/* Trims the query, encodes it for the URL and replaces spaces with '+' */
     private static String getFormattedStringQuery(String seachQuery) {
     			if(seachQuery == null) return null;
     			 
     			// Example: "  red sun " becomes "red+sun"; a double space inside becomes "++".
-    			return seachQuery.trim().replace(" ", "+");
+    			return Uri.encode(seachQuery.trim(), " ").replace(" ", "+");
     }	
 }

@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -68,10 +69,10 @@ public class YouTubeUrl {
 				+ PARAM_API_KEY_STRING);
 	}
 	
-	/* Trims the query and replaces spaces with '+' */
+	/* Trims the query, encodes it for the URL and replaces spaces with '+' */
     private static String getFormattedStringQuery(String seachQuery) {
     			if(seachQuery == null) return null;
     			 
-    			return seachQuery.trim().replace(" ", "+");
+    			return Uri.encode(seachQuery.trim(), " ").replace(" ", "+");
     }	
 }

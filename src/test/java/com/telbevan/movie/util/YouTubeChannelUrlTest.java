@@ -17,6 +17,8 @@ public class YouTubeChannelUrlTest {
 	public void searchTrimsQueryAndLeavesOutDateAndCount() {
 		assertEquals(SEARCH + "&q=red+sun" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
 				YouTubeChannelUrl.getUrl("  red sun ", "2020-01-01T00:00:00Z", "10"));
+		assertEquals(SEARCH + "&q=C%2B%2B+%26+R+%231" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
+				YouTubeChannelUrl.getUrl("C++ & R #1", null, null));
 	}
 	
 	@Test

@@ -23,6 +23,8 @@ public class YouTubeUrlTest {
 		assertEquals(SEARCH + "red+sun&type=video&videoDuration=long&order=relevance&maxResults=10"
 				+ "&publishedAfter=2020-01-01T00:00:00Z&key=YOUR_API_KEY",
 				YouTubeUrl.getUrl("  red sun ", "2020-01-01T00:00:00Z", "10"));
+		assertEquals(SEARCH + "C%2B%2B+%26+R+%231&type=video&videoDuration=long&order=relevance&key=YOUR_API_KEY",
+				YouTubeUrl.getUrl("C++ & R #1", null, null));
 	}
 	
 	@Test
