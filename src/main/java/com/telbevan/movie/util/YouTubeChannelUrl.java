@@ -51,11 +51,10 @@ public class YouTubeChannelUrl {
 	private static String generateUrl(String searchQuery, String publishedAfter, boolean isHighDefinition, String maxVideos, SortOrder firstOrder, SortOrder secondOrder) {
 		
 		// A null query leaves out the q parameter, so any video of the channel can match.
-		String videoString = (searchQuery == null ? "" : "&q=" + searchQuery);
-		String playlistItemUrl = "https://www.googleapis.com/youtube/v3/search?part=snippet" + videoString + "&type=video&channelId=UCdzOIVN-V0JP0DTzsTlIoHQ" + (firstOrder == null ? "" : "&order=" + firstOrder.name())
+		String queryParamString = (searchQuery == null ? "" : "&q=" + searchQuery);
+		return "https://www.googleapis.com/youtube/v3/search?part=snippet" + queryParamString + "&type=video&channelId=UCdzOIVN-V0JP0DTzsTlIoHQ" + (firstOrder == null ? "" : "&order=" + firstOrder.name())
 			      + (secondOrder == null ? "" : "&order=" + secondOrder.name())
 		        +  PARAM_API_KEY_STRING;
-		return playlistItemUrl;
 	}
 	
 	/* Trims the query, encodes it for the URL and replaces spaces with '+' */

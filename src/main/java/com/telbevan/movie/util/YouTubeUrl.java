@@ -46,8 +46,7 @@ public class YouTubeUrl {
 				+ "&part=snippet,contentDetails,statistics";
 		// The API key is left out of the log
 		Log.d("YouTubeApp", "getUrl " + urlWithoutKey);
-		String url = urlWithoutKey + PARAM_API_KEY_STRING;
-		return url;
+		return urlWithoutKey + PARAM_API_KEY_STRING;
 	}
 	private static String generateUrl(String searchQuery, String publishedAfter, boolean isHighDefinition, String maxVideos, SortOrder firstOrder, SortOrder secondOrder) {
 		
