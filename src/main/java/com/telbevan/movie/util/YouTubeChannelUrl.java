@@ -58,10 +58,10 @@ public class YouTubeChannelUrl {
 	}
 	
 	/* Trims the query, encodes it for the URL and replaces spaces with '+' */
-    private static String getFormattedStringQuery(String seachQuery) {
-    			if(seachQuery == null) return null;
+    private static String getFormattedStringQuery(String searchQuery) {
+    			if(searchQuery == null) return null;
     			 
     			// Example: "  red sun " becomes "red+sun"; a double space inside becomes "++".
-    			return Uri.encode(seachQuery.trim(), " ").replace(" ", "+");
+    			return Uri.encode(searchQuery.trim(), " ").replace(" ", "+");
     }	
 }

@@ -69,9 +69,9 @@ public class YouTubeUrl {
 	}
 	
 	/* Trims the query, encodes it for the URL and replaces spaces with '+' */
-    private static String getFormattedStringQuery(String seachQuery) {
-    			if(seachQuery == null) return null;
+    private static String getFormattedStringQuery(String searchQuery) {
+    			if(searchQuery == null) return null;
     			 
-    			return Uri.encode(seachQuery.trim(), " ").replace(" ", "+");
+    			return Uri.encode(searchQuery.trim(), " ").replace(" ", "+");
     }	
 }
